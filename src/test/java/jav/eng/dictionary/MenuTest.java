@@ -48,8 +48,11 @@ public class MenuTest {
 
     @Test
     public void reverseSearchPrintsEveryKeyWithTheTranslation() {
-        String printed = run("2\nbanyu\n3\n");
+        String printed = run("2\nbanyu\n2\nkanggo\n3\n");
         assertTrue(printed.contains("Javanese word:   water\n  aqueous\n  irrigate\n  watery\n\n"));
+        // Keys come in the order their pairs were loaded, not the order the keys were first seen.
+        assertTrue(printed.contains("Javanese word:   against\n  in\n  into\n  of\n  until\n  upon\n"
+                + "  about\n"));
     }
 
     @Test
